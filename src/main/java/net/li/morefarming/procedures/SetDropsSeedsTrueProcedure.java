@@ -1,0 +1,26 @@
+package net.li.morefarming.procedures;
+
+import net.li.morefarming.network.MorefarmingModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Turns on DoSeedsDropGrass in the world-wide map variables and confirms this in chat.
+ */
+public class SetDropsSeedsTrueProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = true;
+			MorefarmingModVariables.MapVariables.get(world).DoSeedsDropGrass = _setval;
+			// The value is assigned first so that syncData carries the new true value.
+			MorefarmingModVariables.MapVariables.get(world).syncData(world);
+		}
+		// The chat message is sent only after the flag has been stored.
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(("DoSeedsDropFromGrass设置为True")), false);
+	}
+}
