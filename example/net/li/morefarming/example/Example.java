@@ -1,0 +1,43 @@
+package net.li.morefarming.example;
+
+import net.li.morefarming.init.MorefarmingModBlocks;
+import net.li.morefarming.init.MorefarmingModItems;
+import net.li.morefarming.network.MorefarmingModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The host's part, played through the stand-in in stubs/: loads the mod, starts a server with an
+ * overworld and a player, and uses what the mod does.
+ */
+public class Example {
+	public static void main(String[] args) {
+		ModLoader.loadMods();
+		System.out.println("blocks: " + ForgeRegistries.BLOCKS.getKeys());
+		System.out.println("items: " + ForgeRegistries.ITEMS.getKeys());
+		MinecraftServer server = new MinecraftServer();
+		ServerLevel level = server.m_129880_(Level.f_46428_);
+		ServerPlayer steve = new ServerPlayer(level, "Steve");
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(steve);
+		System.out.println("Steve has PlayerVariables: " + steve.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
+	}
+
+	static String name(ServerLevel level, BlockPos pos) {
+		return ForgeRegistries.BLOCKS.getKey(level.m_8055_(pos).m_60734_()).toString();
+	}
+
+	static void place(ServerLevel level, BlockPos pos, Block block) {
+		level.m_7731_(pos, block.m_49966_(), 3);
+	}
+}

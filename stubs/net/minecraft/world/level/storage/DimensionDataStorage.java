@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): a world's saved data, read from and saved to
+// the world folder's files (here a map from name to tag).
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+	private final Map<String, CompoundTag> files;
+
+	public DimensionDataStorage(Map<String, CompoundTag> files) {
+		this.files = files;
+	}
+
+	/** computeIfAbsent: the loaded data of that name, read from its file or else created */
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
+		return (T) cache.computeIfAbsent(name, key -> files.containsKey(key) ? load.apply(files.get(key)) : create.get());
+	}
+
+	/** save: writes each dirty data to its file */
+	public void m_78151_() {
+		cache.forEach((name, data) -> {
+			if (data.m_77764_()) {
+				files.put(name, data.m_7176_(new CompoundTag()));
+				data.m_77760_(false);
+			}
+		});
+	}
+}

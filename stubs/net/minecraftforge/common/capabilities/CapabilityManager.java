@@ -1,0 +1,16 @@
+// Stand-in for Forge 47 (not the real class): one Capability for each type.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public enum CapabilityManager {
+	INSTANCE;
+
+	private static final Map<String, Capability<?>> capabilities = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) capabilities.computeIfAbsent(type.getType(), Capability::new);
+	}
+}
