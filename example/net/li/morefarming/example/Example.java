@@ -31,6 +31,25 @@ public class Example {
 		ServerPlayer steve = new ServerPlayer(level, "Steve");
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(steve);
 		System.out.println("Steve has PlayerVariables: " + steve.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
+
+		// Crops: in season 1 a potato on a wet speed-3 pot grows until it is ripe; a tomato (seasons
+		// 2 and 3) without greenhouse glass dies.
+		MorefarmingModVariables.MapVariables.get(level).MFSeason = 1;
+		BlockPos potato = new BlockPos(0, 64, 0);
+		place(level, new BlockPos(0, 63, 0), MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get());
+		place(level, potato, MorefarmingModBlocks.POTATO_GROW_STAGE_1.get());
+		String stage = name(level, potato);
+		System.out.println("planted " + stage);
+		for (int tick = 1; level.m_8055_(potato).m_60734_() != MorefarmingModBlocks.POTATO_GROW_STAGE_4.get(); tick++) {
+			level.randomTick(potato);
+			if (!name(level, potato).equals(stage))
+				System.out.println("random tick " + tick + ": " + (stage = name(level, potato)));
+		}
+		BlockPos tomato = new BlockPos(2, 64, 0);
+		place(level, new BlockPos(2, 63, 0), MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get());
+		place(level, tomato, MorefarmingModBlocks.TOMATOGROWSTAGE_1.get());
+		level.randomTick(tomato);
+		System.out.println("a tomato in season 1, random-ticked: " + name(level, tomato));
 	}
 
 	static String name(ServerLevel level, BlockPos pos) {

@@ -63,8 +63,8 @@ public class GarlicGrowTickUpdateProcedure {
 				&& !(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get())
 				&& !(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get())) {
 			// Chances per call are given as (season 1 roll) / (greenhouse roll). POTWETPLANT is
-			// 0.17 / 0.09, speed 1 is 0.27 / 0.19, speed 2 is 0.37 / 0.29 and speed 3 is 0.37 /
-			// 0.29. Once the pot matches, the random roll is the first test, so a number is drawn
+			// 0.17 / 0.09, speed 1 is 0.27 / 0.19, speed 2 is 0.37 / 0.29 and speed 3 is 0.47 /
+			// 0.39. Once the pot matches, the random roll is the first test, so a number is drawn
 			// even for a stage 4 crop or outside season 1.
 			if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTWETPLANT.get()
 					&& (Math.random() < 0.17 && (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.GARLICGROWSTAGE_4.get())
@@ -370,10 +370,10 @@ public class GarlicGrowTickUpdateProcedure {
 				}
 			}
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get()) {
-			// Speed 3 uses the same two chances as speed 2, 0.37 and 0.29. Both therefore give
-			// about 0.553 per call in season 1 under glass, and 0.29 under glass outside it.
+			// Speed 3 rolls 0.47 in season 1 and 0.39 under glass, 0.10 above speed 2 on both. In
+			// season 1 under glass that gives about 0.677 per call, and 0.39 under glass outside it.
 			if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get()
-					&& (Math.random() < 0.37 && (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.GARLICGROWSTAGE_4.get())
+					&& (Math.random() < 0.47 && (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.GARLICGROWSTAGE_4.get())
 							&& MorefarmingModVariables.MapVariables.get(world).MFSeason == 1))) {
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.GARLICGROWSTAGE_1.get()) {
 					{
@@ -422,7 +422,7 @@ public class GarlicGrowTickUpdateProcedure {
 					}
 				}
 			} else if (found == true && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get()) {
-				if (Math.random() < 0.29 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.GARLICGROWSTAGE_4.get())) {
+				if (Math.random() < 0.39 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.GARLICGROWSTAGE_4.get())) {
 					if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.GARLICGROWSTAGE_1.get()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x, y, z);
