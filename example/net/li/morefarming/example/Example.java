@@ -50,6 +50,26 @@ public class Example {
 		place(level, tomato, MorefarmingModBlocks.TOMATOGROWSTAGE_1.get());
 		level.randomTick(tomato);
 		System.out.println("a tomato in season 1, random-ticked: " + name(level, tomato));
+
+		// Commands, run as Steve: the season-change time is reported now and 20 and 40 ticks later.
+		server.m_129892_().m_230957_(steve.m_20203_(), "/doseedsdropfromgrass true");
+		server.m_129892_().m_230957_(steve.m_20203_(), "/doseedsdropfromgrass false");
+		MorefarmingModVariables.MapVariables.get(level).SeasonChangeTime = 432000;
+		server.m_129892_().m_230957_(steve.m_20203_(), "/showseasonchangetime");
+		for (int tick = 1; tick <= 40; tick++)
+			server.tick();
+
+		// HUD: Steve holds the golden can; the server sets its water to 1, then 2, and syncs it to
+		// Steve's client, which renders a frame after each.
+		steve.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MorefarmingModItems.GOLDENCAN.get()));
+		for (int water = 1; water <= 2; water++) {
+			double shown = water;
+			steve.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
+				variables.showGoldenCanWaterHave = shown;
+				variables.syncPlayerVariables(steve);
+			});
+			Minecraft.m_91087_().renderFrame();
+		}
 	}
 
 	static String name(ServerLevel level, BlockPos pos) {
