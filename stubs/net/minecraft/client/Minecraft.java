@@ -29,6 +29,6 @@ public class Minecraft {
 
 	/** Renders a frame: the HUD is drawn after Forge's RenderGuiEvent.Pre. */
 	public void renderFrame() {
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, new GuiGraphics(), 0));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, new GuiGraphics()));
 	}
 }

@@ -51,6 +51,22 @@ public class Example {
 		level.randomTick(tomato);
 		System.out.println("a tomato in season 1, random-ticked: " + name(level, tomato));
 
+		// Watering cans: Steve, facing east with an iron can holding 2 water, clicks the top of a dry
+		// pot with another dry pot east of it; Alex clicks a dry pot with an empty copper can.
+		BlockPos clicked = new BlockPos(0, 70, 0), east = new BlockPos(1, 70, 0), alexPot = new BlockPos(4, 70, 0);
+		for (BlockPos pot : new BlockPos[] { clicked, east, alexPot })
+			place(level, pot, MorefarmingModBlocks.POTDRYPLANT.get());
+		steve.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MorefarmingModItems.IRONCAN.get()));
+		steve.m_146922_(270);
+		steve.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.ironCanWaterHave = 2);
+		steve.rightClickBlock(clicked, Direction.UP);
+		ServerPlayer alex = new ServerPlayer(level, "Alex");
+		alex.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MorefarmingModItems.COPPERCAN.get()));
+		alex.rightClickBlock(alexPot, Direction.UP);
+		System.out.println("pots: " + name(level, clicked) + ", " + name(level, east) + ", Alex's " + name(level, alexPot));
+		steve.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> System.out.println("Steve's iron can: " + variables.ironCanWaterHave));
+		alex.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> System.out.println("Alex's copper can: " + variables.cobberCanWaterHave));
+
 		// Commands, run as Steve: the season-change time is reported now and 20 and 40 ticks later.
 		server.m_129892_().m_230957_(steve.m_20203_(), "/doseedsdropfromgrass true");
 		server.m_129892_().m_230957_(steve.m_20203_(), "/doseedsdropfromgrass false");

@@ -227,7 +227,7 @@ public class CobberCanWaterPotProcedure {
 							});
 							double _setval1 = 1;
 							entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.cobberCanWaterHave = _setval1;
+								capability.showCobberCanWaterHave = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.COPPERCAN.get()) {
@@ -383,7 +383,7 @@ public class CobberCanWaterPotProcedure {
 							});
 							double _setval1 = 1;
 							entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.cobberCanWaterHave = _setval1;
+								capability.showCobberCanWaterHave = _setval1;
 								capability.syncPlayerVariables(entity);
 							});
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.COPPERCAN.get()) {
