@@ -16,6 +16,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -91,7 +92,7 @@ class CropGrowthTest {
 				plant(crop.stage(0), WET_POT_GROW_SPEED_3.get(), 0);
 				level.m_7731_(BlockPos.m_274561_(0, 64 + above, 0), GREENHOUSEGLASS.get().m_49966_(), 3);
 				assertSame(above == 1 ? DEAD_CROPS.get() : crop.stage(1), tickUntilChanged(), "glass at y+" + above + ": " + crop.stages().get(0).getId());
-				level.m_7731_(BlockPos.m_274561_(0, 64 + above, 0), net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
+				level.m_7731_(BlockPos.m_274561_(0, 64 + above, 0), Blocks.f_50016_.m_49966_(), 3);
 			}
 		}
 	}
