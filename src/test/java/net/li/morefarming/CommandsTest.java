@@ -96,8 +96,8 @@ class CommandsTest {
 
 	@Test
 	void showSeasonChangeTimeReportsThreeTimesTwentyTicksApart() {
-		assertEquals(List.of("0 |432000.0个Tick|7200.0秒|120.0多分钟|2.0多小时|", "20 |431980.0个Tick|7199.0秒|119.0多分钟|1.0多小时|",
-				"40 |431960.0个Tick|7199.0秒|119.0多分钟|1.0多小时|"), reportsOver(100));
+		assertEquals(List.of("0 |432000.0个Tick|21600.0秒|360.0多分钟|6.0多小时|", "20 |431980.0个Tick|21599.0秒|359.0多分钟|5.0多小时|",
+				"40 |431960.0个Tick|21598.0秒|359.0多分钟|5.0多小时|"), reportsOver(100));
 	}
 
 	@Test

@@ -14,8 +14,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class SeasonAutoChangeShowTimeByProcedure {
 	/**
 	 * Each message re-reads SeasonChangeTime, so it shows the value at that moment, not at the
-	 * call. Each divisor is 60 times the one before it (60, 3600, 216000). With 432000 the later
-	 * fields read 7200.0, 120.0 and 2.0. Math.floor returns a double, so every quotient prints
+	 * call. The divisors turn ticks into seconds, minutes and hours (20, 1200, 72000). With 432000
+	 * the later fields read 21600.0, 360.0 and 6.0. Math.floor returns a double, so every quotient prints
 	 * with a trailing .0. A null entity sends nothing and queues nothing.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -28,8 +28,8 @@ public class SeasonAutoChangeShowTimeByProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(
 
-						Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-								+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+						Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+								+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 						false);
 			// Each callback queues the next one, so the 20-tick gaps add up and every step depends
 			// on the one before it having run. If execute is called again while a chain is still
@@ -39,98 +39,98 @@ public class SeasonAutoChangeShowTimeByProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(
 
-							Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-									+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+							Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+									+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 							false);
 				MorefarmingMod.queueServerWork(20, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(
 
-								Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-										+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+								Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+										+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 								false);
 					MorefarmingMod.queueServerWork(20, () -> {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
 
-									Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-											+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+									Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+											+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 									false);
 						MorefarmingMod.queueServerWork(20, () -> {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(
 
-										Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-												+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+										Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+												+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 										false);
 							MorefarmingMod.queueServerWork(20, () -> {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(
 
-											Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-													+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+											Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+													+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 											false);
 								MorefarmingMod.queueServerWork(20, () -> {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(
 
-												Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-														+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+												Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+														+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 												false);
 									MorefarmingMod.queueServerWork(20, () -> {
 										if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 											_player.m_5661_(
 
-													Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-															+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+													Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+															+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 													false);
 										MorefarmingMod.queueServerWork(20, () -> {
 											if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 												_player.m_5661_(
 
 														Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|"
-																+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|"
-																+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+																+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|"
+																+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 														false);
 											MorefarmingMod.queueServerWork(20, () -> {
 												if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 													_player.m_5661_(
 
 															Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|"
-																	+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|"
-																	+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+																	+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|"
+																	+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 															false);
 												MorefarmingMod.queueServerWork(20, () -> {
 													if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 														_player.m_5661_(
 
 																Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|"
-																		+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600)
-																		+ "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+																		+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200)
+																		+ "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 																false);
 													MorefarmingMod.queueServerWork(20, () -> {
 														if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 															_player.m_5661_(
 
 																	Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|"
-																			+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600)
-																			+ "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+																			+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200)
+																			+ "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 																	false);
 														MorefarmingMod.queueServerWork(20, () -> {
 															if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 																_player.m_5661_(
 
 																		Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|"
-																				+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600)
-																				+ "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+																				+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200)
+																				+ "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 																		false);
 															MorefarmingMod.queueServerWork(20, () -> {
 																if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 																	_player.m_5661_(
 
 																			Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|"
-																					+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600)
-																					+ "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+																					+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200)
+																					+ "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 																			false);
 																// Finish goes out in the same callback as the last
 																// time report, at tick 260, not 20 ticks after it.
@@ -155,22 +155,22 @@ public class SeasonAutoChangeShowTimeByProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(
 
-						Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-								+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+						Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+								+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 						false);
 			MorefarmingMod.queueServerWork(20, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(
 
-							Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-									+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+							Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+									+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 							false);
 				MorefarmingMod.queueServerWork(20, () -> {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(
 
-								Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 60) + "秒|"
-										+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 3600) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 216000) + "多小时|"),
+								Component.m_237113_("|" + MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime + "个Tick|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 20) + "秒|"
+										+ Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 1200) + "多分钟|" + Math.floor(MorefarmingModVariables.MapVariables.get(world).SeasonChangeTime / 72000) + "多小时|"),
 								false);
 				});
 			});
