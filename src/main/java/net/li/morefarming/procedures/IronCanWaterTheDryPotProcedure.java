@@ -185,12 +185,12 @@ public class IronCanWaterTheDryPotProcedure {
                                 // ifPresent runs only when the capability is attached. With no
                                 // capability, the pot is already wet but nothing about the count
                                 // changes.
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$64(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 // The second call gets the same 0 as the first one just above.
                                 double _setval = 0;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$65(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             // The main hand is checked first. With a can in each hand only the
                             // main arm swings, unlike the empty-can warning, which swings both.
@@ -231,13 +231,13 @@ public class IronCanWaterTheDryPotProcedure {
                                     // the first pot, not one less. Watering two pots gives the
                                     // same value as watering one.
                                     double _setval = 0;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$66(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     // The second call carries the same value as the one just above
                                     // it.
                                     double _setval = 0;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$67(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -271,11 +271,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 0;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$68(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 0;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$69(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -308,11 +308,11 @@ public class IronCanWaterTheDryPotProcedure {
                                     // Same value as for the first pot, so a neighbour never gets
                                     // its own step down.
                                     double _setval = 0;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$70(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 0;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$71(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -346,11 +346,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 0;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$72(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 0;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$73(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -381,11 +381,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 0;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$74(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 0;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$75(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -419,11 +419,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 0;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$76(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 0;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$77(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -454,11 +454,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 0;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$78(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 0;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$79(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -503,12 +503,12 @@ public class IronCanWaterTheDryPotProcedure {
                                 // From 2, the value handed over is 1, one step down for this
                                 // click.
                                 double _setval = 1;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$80(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 // The same 1 as the call just above.
                                 double _setval = 1;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$81(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             // The same hand rule as at a count of 1: main hand first, offhand only
                             // as a fallback.
@@ -541,11 +541,11 @@ public class IronCanWaterTheDryPotProcedure {
                                     // The neighbour passes 1 again. Two pots watered from a count
                                     // of 2 still hand over 1, not 0.
                                     double _setval = 1;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$82(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 1;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$83(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -577,11 +577,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 1;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$84(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 1;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$85(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -610,11 +610,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 1;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$86(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 1;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$87(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -646,11 +646,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 1;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$88(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 1;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$89(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -679,11 +679,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 1;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$90(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 1;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$91(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -715,11 +715,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 1;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$92(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 1;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$93(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -748,11 +748,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 1;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$94(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 1;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$95(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -793,11 +793,11 @@ public class IronCanWaterTheDryPotProcedure {
                             {
                                 // From 3, the value handed over is 2.
                                 double _setval = 2;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$96(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 2;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$97(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -827,11 +827,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 {
                                     // The neighbour passes 2, the same as the first pot.
                                     double _setval = 2;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$98(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 2;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$99(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -863,11 +863,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 2;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$100(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 2;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$101(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -896,11 +896,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 2;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$102(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 2;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$103(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -932,11 +932,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 2;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$104(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 2;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$105(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -965,11 +965,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 2;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$106(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 2;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$107(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -1001,11 +1001,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 2;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$108(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 2;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$109(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -1034,11 +1034,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 2;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$110(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 2;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$111(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -1080,11 +1080,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 // The value handed over is 3 for every count of 4 or more. From 4
                                 // that is one step down; from 9 it is still 3, not 8.
                                 double _setval = 3;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$112(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 3;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$113(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -1114,11 +1114,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 {
                                     // The neighbour passes 3, the same as the first pot.
                                     double _setval = 3;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$114(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 3;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$115(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -1150,11 +1150,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 3;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$116(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 3;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$117(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -1183,11 +1183,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 3;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$118(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 3;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$119(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -1219,11 +1219,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 3;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$120(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 3;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$121(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -1252,11 +1252,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 3;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$122(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 3;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$123(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -1288,11 +1288,11 @@ public class IronCanWaterTheDryPotProcedure {
                             }
                             {
                                 double _setval = 3;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$124(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                             }
                             {
                                 double _setval = 3;
-                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$125(_setval, entity, capability));
+                                entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                             }
                             if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                                 if (entity instanceof LivingEntity _entity)
@@ -1321,11 +1321,11 @@ public class IronCanWaterTheDryPotProcedure {
                                 }
                                 {
                                     double _setval = 3;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$126(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                                 }
                                 {
                                     double _setval = 3;
-                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$127(_setval, entity, capability));
+                                    entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                                 }
                             }
                         }
@@ -1405,11 +1405,11 @@ public class IronCanWaterTheDryPotProcedure {
                         // At a count of 1 the value handed over is 0, the same as in the first
                         // branch.
                         double _setval = 0;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$0(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 0;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$1(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     // Main hand first. The offhand swings only when the main hand has no can.
                     if ((entity instanceof LivingEntity _livEnt39 ? _livEnt39.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
@@ -1442,11 +1442,11 @@ public class IronCanWaterTheDryPotProcedure {
                         {
                             // The neighbour passes the same 0 as the clicked pot.
                             double _setval = 0;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$2(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 0;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$3(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -1478,11 +1478,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 0;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$4(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 0;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$5(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt39 ? _livEnt39.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -1511,11 +1511,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 0;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$6(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 0;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$7(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -1547,11 +1547,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 0;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$8(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 0;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$9(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt39 ? _livEnt39.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -1580,11 +1580,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 0;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$10(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 0;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$11(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -1616,11 +1616,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 0;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$12(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 0;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$13(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt39 ? _livEnt39.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -1649,11 +1649,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 0;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$14(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 0;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$15(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -1692,11 +1692,11 @@ public class IronCanWaterTheDryPotProcedure {
                     {
                         // From 2, the value handed over is 1.
                         double _setval = 1;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$16(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 1;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$17(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt58 ? _livEnt58.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -1726,11 +1726,11 @@ public class IronCanWaterTheDryPotProcedure {
                         {
                             // The neighbour passes 1 again, not 0.
                             double _setval = 1;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$18(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 1;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$19(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -1762,11 +1762,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 1;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$20(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 1;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$21(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt58 ? _livEnt58.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -1795,11 +1795,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 1;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$22(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 1;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$23(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -1832,11 +1832,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 1;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$24(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 1;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$25(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt58 ? _livEnt58.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -1865,11 +1865,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 1;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$26(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 1;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$27(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -1902,11 +1902,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 1;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$28(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 1;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$29(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt58 ? _livEnt58.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -1935,11 +1935,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 1;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$30(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 1;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$31(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -1978,11 +1978,11 @@ public class IronCanWaterTheDryPotProcedure {
                     {
                         // From 3, the value handed over is 2.
                         double _setval = 2;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$32(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 2;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$33(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt77 ? _livEnt77.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -2011,11 +2011,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 2;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$34(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 2;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$35(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -2047,11 +2047,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 2;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$36(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 2;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$37(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt77 ? _livEnt77.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -2080,11 +2080,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 2;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$38(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 2;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$39(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -2117,11 +2117,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 2;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$40(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 2;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$41(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt77 ? _livEnt77.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -2150,11 +2150,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 2;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$42(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 2;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$43(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -2187,11 +2187,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 2;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$44(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 2;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$45(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt77 ? _livEnt77.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -2220,11 +2220,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 2;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$46(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 2;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$47(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -2264,11 +2264,11 @@ public class IronCanWaterTheDryPotProcedure {
                         // The value is 3 for any count of 4 or more. A count of 6 hands over 3,
                         // the same as a count of 4 does.
                         double _setval = 3;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$48(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 3;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$49(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt96 ? _livEnt96.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -2297,11 +2297,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 3;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$50(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 3;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$51(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -2333,11 +2333,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 3;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$52(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 3;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$53(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt96 ? _livEnt96.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -2366,11 +2366,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 3;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$54(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 3;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$55(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -2402,11 +2402,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 3;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$56(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 3;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$57(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt96 ? _livEnt96.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -2435,11 +2435,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 3;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$58(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 3;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$59(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -2471,11 +2471,11 @@ public class IronCanWaterTheDryPotProcedure {
                     }
                     {
                         double _setval = 3;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$60(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                     }
                     {
                         double _setval = 3;
-                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$61(_setval, entity, capability));
+                        entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                     }
                     if ((entity instanceof LivingEntity _livEnt96 ? _livEnt96.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.IRONCAN.get()) {
                         if (entity instanceof LivingEntity _entity)
@@ -2504,11 +2504,11 @@ public class IronCanWaterTheDryPotProcedure {
                         }
                         {
                             double _setval = 3;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$62(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setIronCanWaterHave(_setval, entity, capability));
                         }
                         {
                             double _setval = 3;
-                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$63(_setval, entity, capability));
+                            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setShowIronCanWaterHave(_setval, entity, capability));
                         }
                     }
                 }
@@ -2521,777 +2521,20 @@ public class IronCanWaterTheDryPotProcedure {
 	 */
 
 	/**
-	 * Writes the given value into showIronCanWaterHave on the supplied capability and then syncs
-	 * it. Every odd-numbered helper in this class does exactly this, and every even-numbered one
-	 * does the same for ironCanWaterHave, so callers choose the field by choosing the number.
+	 * Writes the given value into ironCanWaterHave on the supplied capability and then syncs it.
+	 * The double is stored exactly as passed, with no clamping, rounding or range check.
 	 */
-	private static void _lambda$execute$127(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		// The double is stored exactly as passed, with no clamping, rounding or range check. A
-		// call with 2.5 leaves 2.5 in the field, and a negative number or NaN is stored unchanged
-		// too. Any limit on the amount has to be applied before this call.
-		capability.showIronCanWaterHave = value;
-		// The sync comes after the write, so it runs only once the new value is already in the
-		// field. If the two lines were swapped, the sync would run while the field still held the
-		// old value. If capability is null, the write above throws a NullPointerException and the
-		// sync is never reached.
+	private static void setIronCanWaterHave(double value, Entity entity, MorefarmingModVariables.PlayerVariables capability) {
+		capability.ironCanWaterHave = value;
 		capability.syncPlayerVariables(entity);
 	}
 
 	/**
-	 * Writes the given value into ironCanWaterHave and then syncs it. This is the even-numbered
-	 * partner of the helper above. It leaves showIronCanWaterHave untouched, so the two fields can
-	 * hold different values until both are set.
+	 * Writes the given value into showIronCanWaterHave and then syncs it. It leaves
+	 * ironCanWaterHave untouched, so the two fields can hold different values until both are set.
 	 */
-	private static void _lambda$execute$126(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		// Stored without any check, just like the other field. Writing 0 here does not change
-		// showIronCanWaterHave.
-		capability.ironCanWaterHave = value;
-		// Every helper syncs once per call. Updating both fields through a pair such as
-		// _lambda$execute$127 and _lambda$execute$126 therefore takes two syncs. Between them,
-		// only the first field holds its new value.
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Same behaviour as _lambda$execute$127. The helpers differ only in their names, so any of the
-	 * odd-numbered ones can be used for showIronCanWaterHave.
-	 */
-	private static void _lambda$execute$125(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
+	private static void setShowIronCanWaterHave(double value, Entity entity, MorefarmingModVariables.PlayerVariables capability) {
 		capability.showIronCanWaterHave = value;
 		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Same behaviour as _lambda$execute$126. The entity is used only as the argument to the sync
-	 * call; nothing here reads or changes it.
-	 */
-	private static void _lambda$execute$124(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$123(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$122(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$121(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$120(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$119(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$118(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$117(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$116(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$115(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$114(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$113(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$112(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$111(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$110(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$109(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$108(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$107(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$106(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$105(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$104(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$103(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$102(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$101(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$100(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$99(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$98(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$97(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$96(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$95(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$94(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$93(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$92(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$91(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$90(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$89(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$88(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$87(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$86(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$85(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$84(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$83(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$82(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$81(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$80(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$79(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$78(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$77(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$76(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$75(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$74(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$73(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$72(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$71(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$70(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$69(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$68(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$67(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$66(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$65(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		capability.showIronCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * Last of the ironCanWaterHave helpers. Numbers 64 to 127 alternate between the two fields,
-	 * with no gaps, so a change to how one field is written has to be repeated in every helper for
-	 * that field.
-	 */
-	private static void _lambda$execute$64(double value, Entity entity,
-			MorefarmingModVariables.PlayerVariables capability) {
-		// The value is written as given, so a caller passing a computed amount must round or bound
-		// it first if whole numbers are expected.
-		capability.ironCanWaterHave = value;
-		capability.syncPlayerVariables(entity);
-	}
-
-	/*
-	 * Setter helpers that store a value in the player's capability variables
-	 * and then sync them to the client.
-	 */
-
-	/**
-	 * Each odd-numbered helper here writes showIronCanWaterHave, and each even-numbered one writes
-	 * ironCanWaterHave. Apart from that, every pair has the same body, so the number a caller
-	 * picks only decides which of the two fields changes.
-	 */
-	private static void _lambda$execute$63(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		// The value is stored without any check. Negative numbers, fractions and NaN are kept as
-		// given, and nothing here forces showIronCanWaterHave to match ironCanWaterHave.
-		_vars.showIronCanWaterHave = _setval;
-		// The sync has to run after the assignment so the client gets the new value. If the two
-		// lines were swapped, the client would receive the old value and keep showing it until
-		// some later sync.
-		_vars.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This writes the held-amount field rather than the shown one. Each helper call runs its own
-	 * sync, so changing both fields through two helpers sends two syncs. Between those two syncs,
-	 * the client can hold one updated field next to one stale field.
-	 */
-	private static void _lambda$execute$62(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		// _setval replaces the old amount outright. To add or remove water, the caller must read
-		// the current field, work out the sum and pass the result. For example, 3 held plus 1
-		// poured means passing 4, not 1.
-		_vars.ironCanWaterHave = _setval;
-		// entity is used only as the argument to this sync call. Nothing else in the helper reads
-		// it.
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$61(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$60(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$59(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$58(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$57(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$56(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$55(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$54(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$53(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$52(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$51(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$50(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$49(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$48(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$47(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$46(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$45(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$44(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$43(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$42(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$41(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$40(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$39(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$38(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$37(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$36(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$35(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$34(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$33(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$32(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$31(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$30(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$29(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$28(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$27(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$26(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$25(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$24(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$23(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$22(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$21(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$20(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$19(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$18(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$17(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$16(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$15(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$14(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$13(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$12(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$11(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$10(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$9(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$8(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$7(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$6(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$5(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$4(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$3(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	private static void _lambda$execute$2(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This is the showIronCanWaterHave setter of the lowest-numbered pair. It has the same
-	 * assign-then-sync order as every other odd-numbered helper.
-	 */
-	private static void _lambda$execute$1(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.showIronCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
-	}
-
-	/**
-	 * This is the ironCanWaterHave setter of the lowest-numbered pair. Like the others, it
-	 * overwrites the field and then syncs once, so a value of 0 clears the stored amount on both
-	 * sides after the sync.
-	 */
-	private static void _lambda$execute$0(double _setval, Entity entity, MorefarmingModVariables.PlayerVariables _vars) {
-		_vars.ironCanWaterHave = _setval;
-		_vars.syncPlayerVariables(entity);
 	}
 }
