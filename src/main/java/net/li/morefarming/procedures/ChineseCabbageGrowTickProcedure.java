@@ -28,7 +28,7 @@ public class ChineseCabbageGrowTickProcedure {
 		// at.
 		mayalternative = 2;
 		// look for greenhouse glass in the 13 blocks starting two above the crop
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			if (world.m_8055_(BlockPos.m_274561_(x, y + mayalternative, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				// downnoair is only ever set here and never cleared. One glass block anywhere in
 				// the column is enough, and later blocks cannot undo it.

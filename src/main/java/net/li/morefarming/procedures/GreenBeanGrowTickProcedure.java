@@ -27,7 +27,7 @@ public class GreenBeanGrowTickProcedure {
 		// passes cover y + 2 up to y + 14
 		yPos = 2;
 		// look for greenhouse glass in the 13 blocks starting two above the crop
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			// there is no break, so all 13 blocks are read even after glass is found, and a later
 			// non-glass block never clears the flag
 			if (((world.m_8055_(BlockPos.m_274561_(x, y + yPos, z))).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get())) {

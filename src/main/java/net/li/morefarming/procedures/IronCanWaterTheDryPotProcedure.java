@@ -20,7 +20,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -133,7 +132,7 @@ public class IronCanWaterTheDryPotProcedure {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
                                 // The wet pot starts from its default state. The loop then carries
                                 // over any property the dry pot shares with it by name.
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 // The old state is read before the block is replaced. The copy
                                 // below needs the dry pot's values, and after setBlock this
                                 // position would return the wet pot.
@@ -213,7 +212,7 @@ public class IronCanWaterTheDryPotProcedure {
                                     // block gets its own old state, so it copies only its own
                                     // values.
                                     BlockPos _bp = BlockPos.m_274561_(x + 1, y - 1, z);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -247,7 +246,7 @@ public class IronCanWaterTheDryPotProcedure {
                                 // The first pot is again the one under the clicked block. The
                                 // facing only changes which neighbour is tried.
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -291,7 +290,7 @@ public class IronCanWaterTheDryPotProcedure {
                                     // The neighbour is only replaced if it is itself a dry pot. A
                                     // wet pot or any other block at this spot is left alone.
                                     BlockPos _bp = BlockPos.m_274561_(x - 1, y - 1, z);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -322,7 +321,7 @@ public class IronCanWaterTheDryPotProcedure {
                                 // The first pot is still the one under the clicked block,
                                 // whichever way the player faces.
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -366,7 +365,7 @@ public class IronCanWaterTheDryPotProcedure {
                                     // Only this one further block is tried. Pots two or more steps
                                     // away are never changed by one click.
                                     BlockPos _bp = BlockPos.m_274561_(x, y - 1, z + 1);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -395,7 +394,7 @@ public class IronCanWaterTheDryPotProcedure {
                             {
                                 // The pot under the clicked block, as in the three blocks above.
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -439,7 +438,7 @@ public class IronCanWaterTheDryPotProcedure {
                                     // Uses the same copy loop and flag 3 as every other
                                     // replacement, so neighbours keep any shared properties too.
                                     BlockPos _bp = BlockPos.m_274561_(x, y - 1, z - 1);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -477,7 +476,7 @@ public class IronCanWaterTheDryPotProcedure {
                                 // The pot under the clicked block. For example, a click on (-2,
                                 // 64, 8) waters (-2, 63, 8).
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -524,7 +523,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x + 1, y - 1, z);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -553,7 +552,7 @@ public class IronCanWaterTheDryPotProcedure {
                         if (entity.m_6350_() == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                             {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -595,7 +594,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x - 1, y - 1, z);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -622,7 +621,7 @@ public class IronCanWaterTheDryPotProcedure {
                         if (entity.m_6350_() == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                             {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -664,7 +663,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x, y - 1, z + 1);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -691,7 +690,7 @@ public class IronCanWaterTheDryPotProcedure {
                         if (entity.m_6350_() == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                             {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -733,7 +732,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x, y - 1, z - 1);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -768,7 +767,7 @@ public class IronCanWaterTheDryPotProcedure {
                             {
                                 // For example, a click on (0, 80, 0) waters (0, 79, 0).
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -811,7 +810,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x + 1, y - 1, z);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -839,7 +838,7 @@ public class IronCanWaterTheDryPotProcedure {
                         if (entity.m_6350_() == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                             {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -881,7 +880,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x - 1, y - 1, z);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -908,7 +907,7 @@ public class IronCanWaterTheDryPotProcedure {
                         if (entity.m_6350_() == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                             {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -950,7 +949,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x, y - 1, z + 1);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -977,7 +976,7 @@ public class IronCanWaterTheDryPotProcedure {
                         if (entity.m_6350_() == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                             {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1019,7 +1018,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x, y - 1, z - 1);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1054,7 +1053,7 @@ public class IronCanWaterTheDryPotProcedure {
                             {
                                 // For example, a click on (12, 65, -7) waters (12, 64, -7).
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1098,7 +1097,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x + 1, y - 1, z);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1126,7 +1125,7 @@ public class IronCanWaterTheDryPotProcedure {
                         if (entity.m_6350_() == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                             {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1168,7 +1167,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x - 1, y - 1, z);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1195,7 +1194,7 @@ public class IronCanWaterTheDryPotProcedure {
                         if (entity.m_6350_() == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                             {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1237,7 +1236,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x, y - 1, z + 1);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1264,7 +1263,7 @@ public class IronCanWaterTheDryPotProcedure {
                         if (entity.m_6350_() == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                             {
                                 BlockPos _bp = BlockPos.m_274561_(x, y - 1, z);
-                                BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                 BlockState _bso = world.m_8055_(_bp);
                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                     Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1306,7 +1305,7 @@ public class IronCanWaterTheDryPotProcedure {
                             if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                                 {
                                     BlockPos _bp = BlockPos.m_274561_(x, y - 1, z - 1);
-                                    BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                                    BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                                     BlockState _bso = world.m_8055_(_bp);
                                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                         Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1375,7 +1374,7 @@ public class IronCanWaterTheDryPotProcedure {
                         // For example, a top-face click on the dry pot at (3, 62, 3) waters that
                         // same position.
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1426,7 +1425,7 @@ public class IronCanWaterTheDryPotProcedure {
                             // Copies shared properties from this neighbour's own old state, the
                             // same way as for the clicked pot.
                             BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1454,7 +1453,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1496,7 +1495,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1523,7 +1522,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1565,7 +1564,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1592,7 +1591,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1634,7 +1633,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1667,7 +1666,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.EAST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1710,7 +1709,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1738,7 +1737,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1780,7 +1779,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1808,7 +1807,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1850,7 +1849,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1878,7 +1877,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1920,7 +1919,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1953,7 +1952,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.EAST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -1996,7 +1995,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2023,7 +2022,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2065,7 +2064,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2093,7 +2092,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2135,7 +2134,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2163,7 +2162,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2205,7 +2204,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2238,7 +2237,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.EAST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2282,7 +2281,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x + 1, y, z);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2309,7 +2308,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.WEST && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2351,7 +2350,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x - 1, y, z);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2378,7 +2377,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.SOUTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2420,7 +2419,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x, y, z + 1);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2447,7 +2446,7 @@ public class IronCanWaterTheDryPotProcedure {
                 if (entity.m_6350_() == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                     {
                         BlockPos _bp = BlockPos.m_274561_(x, y, z);
-                        BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                        BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                         BlockState _bso = world.m_8055_(_bp);
                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                             Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -2489,7 +2488,7 @@ public class IronCanWaterTheDryPotProcedure {
                     if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == MorefarmingModBlocks.POTDRYPLANT.get()) {
                         {
                             BlockPos _bp = BlockPos.m_274561_(x, y, z - 1);
-                            BlockState _bs = ((Block) MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                            BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                             BlockState _bso = world.m_8055_(_bp);
                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                 Property _bspk = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

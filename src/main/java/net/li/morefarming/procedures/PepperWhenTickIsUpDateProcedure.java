@@ -27,7 +27,7 @@ public class PepperWhenTickIsUpDateProcedure {
 		// glass.
 		sy = 2;
 		// Look for greenhouse glass 2 to 14 blocks above the crop
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			// The scan never breaks and check is never reset. One glass block anywhere in the 13
 			// positions (sy = 2, 3, ..., 14) is therefore enough, and whatever lies between it and
 			// the crop is not looked at.

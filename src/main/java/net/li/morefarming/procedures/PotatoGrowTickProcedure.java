@@ -22,10 +22,10 @@ public class PotatoGrowTickProcedure {
 		boolean overhead = false;
 		double growBlocks = 0;
 		overhead = false;
-		growBlocks = (double) 2.0;
+		growBlocks = 2;
 		// Scans 13 blocks, from two to fourteen above the crop, skipping the block directly above;
 		// for y = 64 that is 66 through 78. Glass anywhere in that column counts as overhead.
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			if (world.m_8055_(BlockPos.m_274561_(x, y + growBlocks, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				overhead = true;
 			}

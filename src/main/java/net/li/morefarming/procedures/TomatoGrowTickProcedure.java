@@ -28,7 +28,7 @@ public class TomatoGrowTickProcedure {
 		sy = 2;
 		// Thirteen passes check y + 2 through y + 14. The loop does not stop at the first match,
 		// so any one glass block in that column sets found.
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y + sy, z))).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				found = true;
 			}
