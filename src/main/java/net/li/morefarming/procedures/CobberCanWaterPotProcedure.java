@@ -75,17 +75,14 @@ public class CobberCanWaterPotProcedure {
 						// and is skipped. Without a capability, orElse supplies a fresh
 						// PlayerVariables for the read, and the ifPresent writes do nothing.
 						if ((entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).cobberCanWaterHave == 0) {
-							{
-								Entity _ent = entity;
-								// The message command is only dispatched where the level passes
-								// this side check and a server exists. @s targets the entity set
-								// as the command source, so only the clicking entity sees the
-								// action-bar text.
-								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-									_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(),
-											_ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-											"title @s actionbar {\"text\":\"[X] \u6C34\u58F6\u6CA1\u6C34\u4E86!\",\"color\":\"red\"}");
-								}
+							// The message command is only dispatched where the level passes
+							// this side check and a server exists. @s targets the entity set
+							// as the command source, so only the clicking entity sees the
+							// action-bar text.
+							if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+								entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(),
+										entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+										"title @s actionbar {\"text\":\"[X] \u6C34\u58F6\u6CA1\u6C34\u4E86!\",\"color\":\"red\"}");
 							}
 							// Swing whichever hand holds the can, so the empty-can click still
 							// shows feedback. With a can in both hands, both swing.
@@ -244,13 +241,10 @@ public class CobberCanWaterPotProcedure {
 				// Clicking the top face of a dry pot with no water left, or a negative count,
 				// shows the empty-can message and swings the hand. The pot stays dry.
 				if ((entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).cobberCanWaterHave <= 0) {
-					{
-						Entity _ent = entity;
-						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									"title @s actionbar {\"text\":\"[X] \u6C34\u58F6\u6CA1\u6C34\u4E86!\",\"color\":\"red\"}");
-						}
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+								entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+								"title @s actionbar {\"text\":\"[X] \u6C34\u58F6\u6CA1\u6C34\u4E86!\",\"color\":\"red\"}");
 					}
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MorefarmingModItems.COPPERCAN.get()) {
 						if (entity instanceof LivingEntity _entity)

@@ -84,21 +84,18 @@ public class IronCanWaterTheDryPotProcedure {
                 if ((entity
                         .getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new MorefarmingModVariables.PlayerVariables())).ironCanWaterHave <= 0) {
-                    {
-                        // The warning is only sent from the server side. A client-side level has
-                        // no server, and a command sent there would never reach the chat system.
-                        Entity _ent = entity;
-                        // Both checks are needed. The first skips the client copy of the level.
-                        // The second skips an entity whose level has no running server.
-                        if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-                            // The command runs as the entity at permission level 4, so it goes
-                            // through whatever op level the player has. @s then resolves to that
-                            // entity alone. The message is a red action-bar line that does not
-                            // enter chat.
-                            _ent.m_20194_()
-                                    .m_129892_()
-                                    .m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "title @s actionbar {\"text\":\"[X] 水壶没水了!\",\"color\":\"red\"}");
-                        }
+                    // The warning is only sent from the server side. A client-side level has
+                    // no server, and a command sent there would never reach the chat system.
+                    // Both checks are needed. The first skips the client copy of the level.
+                    // The second skips an entity whose level has no running server.
+                    if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+                        // The command runs as the entity at permission level 4, so it goes
+                        // through whatever op level the player has. @s then resolves to that
+                        // entity alone. The message is a red action-bar line that does not
+                        // enter chat.
+                        entity.m_20194_()
+                                .m_129892_()
+                                .m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "title @s actionbar {\"text\":\"[X] 水壶没水了!\",\"color\":\"red\"}");
                     }
                     // Both hands are checked on their own here, not with else. A player holding a
                     // can in each hand swings both arms with the empty warning.
@@ -1334,20 +1331,17 @@ public class IronCanWaterTheDryPotProcedure {
         } else if ((entity
                 .getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new MorefarmingModVariables.PlayerVariables())).ironCanWaterHave <= 0) {
-            {
-                // Reached when a dry pot was hit on its top or bottom with a can in hand but the
-                // count is 0 or below. The player gets the warning and a swing, and no block
-                // changes.
-                Entity _ent = entity;
-                // Server side only, for the same reason as the first warning: the client copy of
-                // the level has no command system.
-                if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-                    // The same command and the same level-4 source as the earlier warning, so both
-                    // paths show the player the same message.
-                    _ent.m_20194_()
-                            .m_129892_()
-                            .m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "title @s actionbar {\"text\":\"[X] 水壶没水了!\",\"color\":\"red\"}");
-                }
+            // Reached when a dry pot was hit on its top or bottom with a can in hand but the
+            // count is 0 or below. The player gets the warning and a swing, and no block
+            // changes.
+            // Server side only, for the same reason as the first warning: the client copy of
+            // the level has no command system.
+            if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+                // The same command and the same level-4 source as the earlier warning, so both
+                // paths show the player the same message.
+                entity.m_20194_()
+                        .m_129892_()
+                        .m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), "title @s actionbar {\"text\":\"[X] 水壶没水了!\",\"color\":\"red\"}");
             }
             // As in the other warning, each hand holding a can swings. Both can swing on one
             // click.

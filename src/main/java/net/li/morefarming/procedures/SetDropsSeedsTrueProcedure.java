@@ -13,12 +13,9 @@ public class SetDropsSeedsTrueProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = true;
-			MorefarmingModVariables.MapVariables.get(world).DoSeedsDropGrass = _setval;
-			// The value is assigned first so that syncData carries the new true value.
-			MorefarmingModVariables.MapVariables.get(world).syncData(world);
-		}
+		MorefarmingModVariables.MapVariables.get(world).DoSeedsDropGrass = true;
+		// The value is assigned first so that syncData carries the new true value.
+		MorefarmingModVariables.MapVariables.get(world).syncData(world);
 		// The chat message is sent only after the flag has been stored.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(("DoSeedsDropFromGrass设置为True")), false);
