@@ -21,26 +21,26 @@ public class BlueberryGrowTickProcedure {
 	 * stage, or leaves it alone.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean high_humidy = false;
-		double i = 0;
-		high_humidy = false;
-		// The scan starts at i = 2, so it covers y + 2 through y + 14. The block directly above
+		boolean greenhouse = false;
+		double height = 0;
+		greenhouse = false;
+		// The scan starts at height = 2, so it covers y + 2 through y + 14. The block directly above
 		// the plant (y + 1) is never checked.
-		i = 2;
+		height = 2;
 		// look for greenhouse glass in the 13 blocks above the plant
 		for (int index0 = 0; index0 < 13; index0++) {
 			// The loop does not stop at the first match. One greenhouse glass block anywhere in
 			// that column is enough, and further matches change nothing.
-			if ((world.m_8055_(BlockPos.m_274561_(x, y + i, z))).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
-				high_humidy = true;
+			if ((world.m_8055_(BlockPos.m_274561_(x, y + height, z))).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
+				greenhouse = true;
 			}
-			i = i + 1;
+			height = height + 1;
 		}
 		// Death rule: when the season value is not 3 and no glass was found, the crop becomes
 		// DEAD_CROPS on this call with no random roll. Under glass the crop survives in any
 		// season.
 		if (!(MorefarmingModVariables.MapVariables.get(world).MFSeason == 3)) {
-			if (!high_humidy) {
+			if (!greenhouse) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = MorefarmingModBlocks.DEAD_CROPS.get().m_49966_();
@@ -148,7 +148,7 @@ public class BlueberryGrowTickProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-				} else if ((high_humidy) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_1.get())
+				} else if ((greenhouse) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_1.get())
 						&& (Math.random() < 0.15) && ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != MorefarmingModBlocks.BLUEBERRYSTAGE_5.get())) {
 					// This branch is reached whenever the test above fails, including a missed
 					// roll in season 3, and it draws a fresh random number. With glass in season 3
@@ -281,7 +281,7 @@ public class BlueberryGrowTickProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-				} else if ((high_humidy) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get())
+				} else if ((greenhouse) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get())
 						&& (Math.random() < 0.25) && ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != MorefarmingModBlocks.BLUEBERRYSTAGE_5.get())) {
 					// With glass in season 3 the chances stack to 0.45 + 0.55 × 0.25 = 0.5875. Out
 					// of season under glass the chance is 0.25. The stage chain is identical to
@@ -413,7 +413,7 @@ public class BlueberryGrowTickProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-				} else if ((high_humidy) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get())
+				} else if ((greenhouse) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get())
 						&& (Math.random() < 0.35) && ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != MorefarmingModBlocks.BLUEBERRYSTAGE_5.get())) {
 					// With glass in season 3 the chances stack to 0.55 + 0.45 × 0.35 = 0.7075. Out
 					// of season under glass the chance is 0.35.
@@ -547,7 +547,7 @@ public class BlueberryGrowTickProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-				} else if ((high_humidy) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MorefarmingModBlocks.POTWETPLANT.get())
+				} else if ((greenhouse) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == MorefarmingModBlocks.POTWETPLANT.get())
 						&& (Math.random() < 0.05) && ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != MorefarmingModBlocks.BLUEBERRYSTAGE_5.get())) {
 					// Under glass the fallback chance is only 0.05. In season 3 with glass the
 					// total is 0.25 + 0.75 × 0.05 = 0.2875, and out of season the crop advances on

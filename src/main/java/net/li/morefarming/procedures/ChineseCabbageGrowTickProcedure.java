@@ -20,26 +20,26 @@ public class ChineseCabbageGrowTickProcedure {
 	 * upward. Every roll uses a fresh Math.random(), so each call is independent of earlier ones.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean downnoair = false;
-		double mayalternative = 0;
-		downnoair = false;
-		// mayalternative is the height offset above the crop. It starts at 2 and is raised 13
+		boolean greenhouse = false;
+		double height = 0;
+		greenhouse = false;
+		// height is the offset above the crop. It starts at 2 and is raised 13
 		// times, so the positions checked are y+2 through y+14. The block at y+1 is never looked
 		// at.
-		mayalternative = 2;
+		height = 2;
 		// look for greenhouse glass in the 13 blocks starting two above the crop
 		for (int index0 = 0; index0 < 13; index0++) {
-			if (world.m_8055_(BlockPos.m_274561_(x, y + mayalternative, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
-				// downnoair is only ever set here and never cleared. One glass block anywhere in
+			if (world.m_8055_(BlockPos.m_274561_(x, y + height, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
+				// greenhouse is only ever set here and never cleared. One glass block anywhere in
 				// the column is enough, and later blocks cannot undo it.
-				downnoair = true;
+				greenhouse = true;
 			}
-			mayalternative = mayalternative + 1;
+			height = height + 1;
 		}
 		// Without glass and outside season 1, the crop is replaced by dead crops whatever pot it
 		// stands on. Execution then goes on into the pot checks. They make no further change,
 		// because growth needs season 1 or glass and the block is no longer stage 1 to 3.
-		if (!downnoair) {
+		if (!greenhouse) {
 			if (((MorefarmingModVariables.MapVariables.get(world).MFSeason) != 1)) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -125,9 +125,9 @@ public class ChineseCabbageGrowTickProcedure {
 			} else {
 				// This else is also reached in season 1 when the first roll fails. With glass, a
 				// second roll is then made, so on a speed 1 pot in season 1 the chance becomes
-				// 0.27 + 0.73 × 0.19 ≈ 0.41. Without glass, downnoair is false and nothing
+				// 0.27 + 0.73 × 0.19 ≈ 0.41. Without glass, greenhouse is false and nothing
 				// happens.
-				if (downnoair && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_1.get() && Math.random() < 0.19 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_4.get())) {
+				if (greenhouse && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_1.get() && Math.random() < 0.19 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_4.get())) {
 					if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_1.get())) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -231,7 +231,7 @@ public class ChineseCabbageGrowTickProcedure {
 			} else {
 				// Reached when season 1 growth did not happen. It only acts with glass above, so a
 				// speed 2 pot under open sky does nothing outside season 1.
-				if (downnoair && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get() && Math.random() < 0.29 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_4.get())) {
+				if (greenhouse && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get() && Math.random() < 0.29 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_4.get())) {
 					if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_1.get())) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -334,7 +334,7 @@ public class ChineseCabbageGrowTickProcedure {
 			} else {
 				// Greenhouse roll for the speed 3 pot at 0.39. This is the only way it grows
 				// outside season 1.
-				if (downnoair && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get() && Math.random() < 0.39 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_4.get())) {
+				if (greenhouse && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get() && Math.random() < 0.39 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_4.get())) {
 					if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_1.get())) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -438,7 +438,7 @@ public class ChineseCabbageGrowTickProcedure {
 			} else {
 				// Greenhouse roll for the plain wet pot at 0.09. In season 1 with glass, the
 				// combined chance is 0.17 + 0.83 × 0.09 ≈ 0.24.
-				if (downnoair && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTWETPLANT.get() && Math.random() < 0.09 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_4.get())) {
+				if (greenhouse && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTWETPLANT.get() && Math.random() < 0.09 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_4.get())) {
 					if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CHINESE_CABBAGE_GROW_STAGE_1.get())) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x, y, z);

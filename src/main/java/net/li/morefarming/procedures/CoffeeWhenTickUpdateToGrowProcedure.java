@@ -17,20 +17,20 @@ public class CoffeeWhenTickUpdateToGrowProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		boolean Glass = false;
-		double number = 0;
+		double height = 0;
 		Glass = false;
 		// The scan starts two blocks above the crop rather than one, so the block directly above
 		// is never checked. With the crop at y = 64 the loop reads y = 66 through y = 78; glass at
 		// 65 or 79 does not count.
-		number = 2;
+		height = 2;
 		// look for greenhouse glass in the 13 blocks starting two above the crop
 		for (int index0 = 0; index0 < 13; index0++) {
 			// Glass is only ever set to true, never reset, so one match anywhere in the range is
 			// enough. The loop still reads all 13 positions after a match.
-			if (world.m_8055_(BlockPos.m_274561_(x, y + number, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y + height, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				Glass = true;
 			}
-			number = number + 1;
+			height = height + 1;
 		}
 		// Glass keeps the crop alive in every season. After the crop is replaced here the method
 		// carries on. Every later branch then finds DEAD_CROPS at this position, or needs season

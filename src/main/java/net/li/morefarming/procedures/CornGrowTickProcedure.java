@@ -21,26 +21,26 @@ public class CornGrowTickProcedure {
 	 * this call is seen by the later checks.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean isGlass1 = false;
-		double isGlass = 0;
-		isGlass1 = false;
+		boolean greenhouse = false;
+		double height = 0;
+		greenhouse = false;
 		// The glass scan starts 2 blocks above the crop, so glass directly on top of the crop at y
 		// + 1 is never counted. With y = 64, the loop checks heights 66 to 78.
-		isGlass = 2;
+		height = 2;
 		// look for greenhouse glass from 2 to 14 blocks above the crop
 		for (int index0 = 0; index0 < 13; index0++) {
 			// The scan does not stop at the first match. One glass block anywhere in the 13
 			// checked heights sets the flag, and any other blocks between it and the crop do not
 			// matter.
 			if (world
-					.m_8055_(BlockPos.m_274561_(x, y + isGlass, z))
+					.m_8055_(BlockPos.m_274561_(x, y + height, z))
 					.m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
-				isGlass1 = true;
+				greenhouse = true;
 			}
-			isGlass = isGlass + 1;
+			height = height + 1;
 		}
 		// without a greenhouse the crop dies outside season 3
-		if (!isGlass1 && MorefarmingModVariables.MapVariables.get(world).MFSeason != 3) {
+		if (!greenhouse && MorefarmingModVariables.MapVariables.get(world).MFSeason != 3) {
 			{
 				// The crop is replaced in place and the method carries on. Every later growth
 				// check reads this position again and finds dead crops, not a corn stage. So a
@@ -149,7 +149,7 @@ public class CornGrowTickProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-			} else if (isGlass1 && world
+			} else if (greenhouse && world
 					.m_8055_(BlockPos.m_274561_(x, y - 1, z))
 					.m_60734_() == MorefarmingModBlocks.POTWETPLANT.get() && (Math.random() < 0.09)
 					&& world
@@ -275,7 +275,7 @@ public class CornGrowTickProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-			} else if (isGlass1 && world
+			} else if (greenhouse && world
 					.m_8055_(BlockPos.m_274561_(x, y - 1, z))
 					.m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_1.get() && (Math.random() < 0.19)
 					&& world
@@ -401,7 +401,7 @@ public class CornGrowTickProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-			} else if (isGlass1 && world
+			} else if (greenhouse && world
 					.m_8055_(BlockPos.m_274561_(x, y - 1, z))
 					.m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get() && (Math.random() < 0.29)
 					&& world
@@ -524,7 +524,7 @@ public class CornGrowTickProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-			} else if (isGlass1 && world
+			} else if (greenhouse && world
 					.m_8055_(BlockPos.m_274561_(x, y - 1, z))
 					.m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get() && (Math.random() < 0.39)
 					&& world

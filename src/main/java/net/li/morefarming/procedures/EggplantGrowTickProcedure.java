@@ -24,23 +24,23 @@ public class EggplantGrowTickProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
         // True when at least one greenhouse glass block sits in the scanned column. It must be set
         // before both the death check and the growth branches, which all read it.
-        boolean have = false;
-        double testnum = 0;
-        have = false;
+        boolean greenhouse = false;
+        double height = 0;
+        greenhouse = false;
         // The scan starts two blocks up, so the crop's own block and the one directly above it
         // never count as the greenhouse.
-        testnum = 2;
+        height = 2;
         // look for greenhouse glass from 2 to 14 blocks above the crop
         for (int index0 = 0; index0 < 13; index0++) {
             // Any one match is enough, and what lies between the crop and the glass does not
             // matter. The loop never stops early, so all 13 positions are always read.
-            if (world.m_8055_(BlockPos.m_274561_(x, y + testnum, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
-                have = true;
+            if (world.m_8055_(BlockPos.m_274561_(x, y + height, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
+                greenhouse = true;
             }
-            testnum = testnum + 1;
+            height = height + 1;
         }
         // outside season 3 and without a greenhouse the crop dies
-        if (MorefarmingModVariables.MapVariables.get(world).MFSeason != 3 && !have) {
+        if (MorefarmingModVariables.MapVariables.get(world).MFSeason != 3 && !greenhouse) {
             {
                 // Once the crop has died, none of the growth branches below can fire in this call.
                 // They need either season 3 or glass overhead, and here both are absent.
@@ -124,7 +124,7 @@ public class EggplantGrowTickProcedure {
                         world.m_7731_(_pos, _bs, 3);
                     }
                 }
-            } else if ((have) && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_1.get()) && (Math.random() < 0.19) && (!(world.m_8055_(BlockPos.m_274561_(x, y, z))
+            } else if ((greenhouse) && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_1.get()) && (Math.random() < 0.19) && (!(world.m_8055_(BlockPos.m_274561_(x, y, z))
                     .m_60734_() == MorefarmingModBlocks.EGGPLANT_STAGE_4.get()))) {
                 // This greenhouse branch does not check the season. In season 3 with glass
                 // overhead, a failed 27% roll falls through to a fresh 19% roll. The combined
@@ -226,7 +226,7 @@ public class EggplantGrowTickProcedure {
                         world.m_7731_(_pos, _bs, 3);
                     }
                 }
-            } else if ((have) && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get()) && (Math.random() < 0.29) && (!(world.m_8055_(
+            } else if ((greenhouse) && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get()) && (Math.random() < 0.29) && (!(world.m_8055_(
                     BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.EGGPLANT_STAGE_4.get()))) {
                 // The greenhouse chance here is 29%. In season 3 with glass overhead it is reached
                 // only after the 37% roll fails, giving 0.37 + 0.63 * 0.29 = 0.5527 per call.
@@ -327,7 +327,7 @@ public class EggplantGrowTickProcedure {
                         world.m_7731_(_pos, _bs, 3);
                     }
                 }
-            } else if ((have) && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get()) && (Math.random() < 0.39) && (!(world.m_8055_(
+            } else if ((greenhouse) && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get()) && (Math.random() < 0.39) && (!(world.m_8055_(
                     BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.EGGPLANT_STAGE_4.get()))) {
                 // The greenhouse chance here is 39%. In season 3 with glass overhead the combined
                 // chance is 0.47 + 0.53 * 0.39 = 0.6767 per call.
@@ -429,7 +429,7 @@ public class EggplantGrowTickProcedure {
                         world.m_7731_(_pos, _bs, 3);
                     }
                 }
-            } else if ((have) && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTWETPLANT.get()) && (Math.random() < 0.09) && (!(world.m_8055_(
+            } else if ((greenhouse) && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == MorefarmingModBlocks.POTWETPLANT.get()) && (Math.random() < 0.09) && (!(world.m_8055_(
                     BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.EGGPLANT_STAGE_4.get()))) {
                 // The greenhouse chance here is 9%. In season 3 with glass overhead the combined
                 // chance is 0.17 + 0.83 * 0.09 = 0.2447 per call. Across all four pots the

@@ -19,19 +19,19 @@ public class MelonGrowTickProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		boolean found = false;
-		double Z = 0;
+		double height = 0;
 		found = false;
 		// The offset starts at 2, so the crop block and the block directly above it are never
 		// checked. After 13 steps it has covered y+2 through y+14.
-		Z = 2;
+		height = 2;
 		// look for greenhouse glass in the 13 blocks starting two above the crop
 		for (int index0 = 0; index0 < 13; index0++) {
 			// Any single glass block in the column counts. The scan does not stop at the first
 			// match or at other blocks in between, so glass anywhere from y+2 to y+14 sets found.
-			if (world.m_8055_(BlockPos.m_274561_(x, y + Z, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y + height, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				found = true;
 			}
-			Z = Z + 1;
+			height = height + 1;
 		}
 		// out of season and not under glass: the crop dies
 		if (MorefarmingModVariables.MapVariables.get(world).MFSeason != 2 && (MorefarmingModVariables.MapVariables.get(world).MFSeason != 3 && !found)) {

@@ -21,18 +21,18 @@ public class PepperWhenTickIsUpDateProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double sy = 0;
-		boolean check = false;
-		check = false;
+		boolean greenhouse = false;
+		greenhouse = false;
 		// The scan starts at 2, so the block right above the crop (y + 1) is never counted as
 		// glass.
 		sy = 2;
 		// Look for greenhouse glass 2 to 14 blocks above the crop
 		for (int index0 = 0; index0 < 13; index0++) {
-			// The scan never breaks and check is never reset. One glass block anywhere in the 13
+			// The scan never breaks and greenhouse is never reset. One glass block anywhere in the 13
 			// positions (sy = 2, 3, ..., 14) is therefore enough, and whatever lies between it and
 			// the crop is not looked at.
 			if ((world.m_8055_(BlockPos.m_274561_(x, (y + sy), z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get())) {
-				check = true;
+				greenhouse = true;
 			}
 			sy = sy + 1;
 		}
@@ -40,8 +40,8 @@ public class PepperWhenTickIsUpDateProcedure {
 		if (!((MorefarmingModVariables.MapVariables.get(world).MFSeason == 2) || (MorefarmingModVariables.MapVariables.get(world).MFSeason == 3))) {
 			// Whatever block is at the crop position is replaced, a ripe stage 5 crop included.
 			// The method keeps running afterwards. Every later growth branch needs either season 2
-			// or 3 or check, and neither holds here, so nothing below changes the dead crop.
-			if (!check) {
+			// or 3 or greenhouse, and neither holds here, so nothing below changes the dead crop.
+			if (!greenhouse) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = MorefarmingModBlocks.DEAD_CROPS.get().m_49966_();
@@ -146,7 +146,7 @@ public class PepperWhenTickIsUpDateProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-			} else if ((check) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == MorefarmingModBlocks.POTWETPLANT.get()) && (Math.random() < 0.15)
+			} else if ((greenhouse) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == MorefarmingModBlocks.POTWETPLANT.get()) && (Math.random() < 0.15)
 					&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.PEPPERGROWSTAGE_5.get()))) {
 				// Same one-stage step as the in-season branch, reached only with greenhouse glass
 				// overhead. Out of season this is the only way the crop grows.
@@ -279,9 +279,9 @@ public class PepperWhenTickIsUpDateProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-			} else if ((check) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_1.get()) && (Math.random() < 0.25)
+			} else if ((greenhouse) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_1.get()) && (Math.random() < 0.25)
 					&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.PEPPERGROWSTAGE_5.get()))) {
-				// The fallback roll also needs check, so an uncovered crop on this pot grows only
+				// The fallback roll also needs greenhouse, so an uncovered crop on this pot grows only
 				// in season.
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.PEPPERGROWSTAGE_1.get()) {
 					{
@@ -412,7 +412,7 @@ public class PepperWhenTickIsUpDateProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-			} else if ((check) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get()) && (Math.random() < 0.35)
+			} else if ((greenhouse) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_2.get()) && (Math.random() < 0.35)
 					&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.PEPPERGROWSTAGE_5.get()))) {
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.PEPPERGROWSTAGE_1.get()) {
 					{
@@ -544,7 +544,7 @@ public class PepperWhenTickIsUpDateProcedure {
 						world.m_7731_(_bp, _bs, 3);
 					}
 				}
-			} else if ((check) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get()) && (Math.random() < 0.45)
+			} else if ((greenhouse) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == MorefarmingModBlocks.WET_POT_GROW_SPEED_3.get()) && (Math.random() < 0.45)
 					&& (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.PEPPERGROWSTAGE_5.get()))) {
 				// As with the other pots, this branch only ever moves the crop one stage, so
 				// reaching stage 5 from stage 1 takes at least four successful calls.

@@ -20,16 +20,16 @@ public class PotatoGrowTickProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		boolean overhead = false;
-		double growBlocks = 0;
+		double height = 0;
 		overhead = false;
-		growBlocks = 2;
+		height = 2;
 		// Scans 13 blocks, from two to fourteen above the crop, skipping the block directly above;
 		// for y = 64 that is 66 through 78. Glass anywhere in that column counts as overhead.
 		for (int index0 = 0; index0 < 13; index0++) {
-			if (world.m_8055_(BlockPos.m_274561_(x, y + growBlocks, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y + height, z)).m_60734_() == MorefarmingModBlocks.GREENHOUSEGLASS.get()) {
 				overhead = true;
 			}
-			growBlocks = growBlocks + 1;
+			height = height + 1;
 		}
 		// Outside season 1 and without glass, the crop becomes dead crops. Nothing later can grow
 		// it on the same call: the stage checks then see dead crops and yield null, and the
